@@ -28,38 +28,40 @@ public class SeparateFile {
         //arquivo original
         fileOut = new ArrayList<FileWriter>();
 
-        while ((linha = fileIn.readLine()) != null) {
+        try {
+            while ((linha = fileIn.readLine()) != null) {
 
-            dados = linha.split(",");
-            // split drops trailing empty fields, so "1,2,A," yields class "A".
-            classe = dados[dados.length - 1]; //a classe esta sempre na ultima coluna
+                dados = linha.split(",");
+                // split drops trailing empty fields, so "1,2,A," yields class "A".
+                classe = dados[dados.length - 1]; //a classe esta sempre na ultima coluna
 
-            pos = classes.indexOf(classe);
+                pos = classes.indexOf(classe);
 
-            if (pos == -1) {
+                if (pos == -1) {
 
-                classes.add(classe);
-                // each class gets its own output file, named by appending the label to the input
-                // path, e.g. "data.csv" + "A" gives "data.csvA".
-                fileOut.add(new FileWriter(filename + classe));
+                    classes.add(classe);
+                    // each class gets its own output file, named by appending the label to the input
+                    // path, e.g. "data.csv" + "A" gives "data.csvA".
+                    fileOut.add(new FileWriter(filename + classe));
 
-                // classes and fileOut stay index-aligned, so a class and its writer share a
-                // position.
-                pos = fileOut.size() - 1;
+                    // classes and fileOut stay index-aligned, so a class and its writer share a
+                    // position.
+                    pos = fileOut.size() - 1;
+
+                }
+
+                fileOut.get(pos).write(linha + "\n");
 
             }
+        } finally {
+            fileIn.close();
 
-            fileOut.get(pos).write(linha + "\n");
+            //closing files
+            for (int i = 0; i < fileOut.size(); i++) {
 
-        }
+                fileOut.get(i).close();
 
-        fileIn.close();
-
-        //closing files
-        for (int i = 0; i < fileOut.size(); i++) {
-
-            fileOut.get(i).close();
-
+            }
         }
 
 
