@@ -66,13 +66,7 @@ public class SeparateFile {
 
 
         // classes are returned in first-seen order.
-        ArrayList<String> vetClasses = new ArrayList<String>();
-
-        for (int i = 0; i < (classes.size()); i++) {
-            vetClasses.add(classes.get(i));
-        }
-
-        return vetClasses;
+        return classes;
 
     }
 }
